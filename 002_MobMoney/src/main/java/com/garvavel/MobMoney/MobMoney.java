@@ -52,7 +52,7 @@ public class MobMoney extends JavaPlugin implements Listener {
 				// Each icon is also two food points, so the default of 2 adds 4.
 				int hungerSet = mcPlayer.getFoodLevel() + (mcConfig.getInt("HungerGainInIcons") * 2);
 				
-				mcPlayer.setFoodLevel(hungerSet);
+				mcPlayer.setFoodLevel(Math.min(hungerSet, 20));
 			}
 		}
 	}
