@@ -34,7 +34,7 @@ public class MobMoney extends JavaPlugin implements Listener {
 	        // Monsters that die without a player killer give nothing.
 	        if (mcPlayer == null) return;
 	        
-	        if ((mcPlayer.hasPermission("cannibalism.benefit.health")) || (mcPlayer.isOp())) if (mcPlayer.getHealth() < 20) {
+	        if ((mcPlayer.hasPermission("cannibalism.benefit.health") || mcPlayer.isOp()) && mcPlayer.getHealth() < 20) {
 				FileConfiguration mcConfig = this.getConfig();
 				
 				// Config values are hearts, and each heart is two health points: with the default
@@ -46,7 +46,7 @@ public class MobMoney extends JavaPlugin implements Listener {
 				mcPlayer.setHealth(healthSet);
 			}
 			
-	        if ((mcPlayer.hasPermission("cannibalism.benefit.hunger")) || (mcPlayer.isOp())) if (mcPlayer.getFoodLevel() < 20) {
+	        if ((mcPlayer.hasPermission("cannibalism.benefit.hunger") || mcPlayer.isOp()) && mcPlayer.getFoodLevel() < 20) {
 				FileConfiguration mcConfig = this.getConfig();
 				
 				// Each icon is also two food points, so the default of 2 adds 4.
